@@ -132,12 +132,11 @@ private void printPatientBilling() {
 			
 			try {
 			JobProperties job = printer.getDefaultJobProperties();
+// change font to a smaller pitch as we won't fit the whole thing
+job.pitch = 12;
 			
 			// Start the print job on the selected port
 			printer.startJob(port, job);
-
-// change font to a smaller pitch as we won't fit the whole thing
-job.pitch = 12;
 
 // create 1 properties object for text to print
 TextProperties prop = printer.getDefaultTextProperties();
