@@ -30,7 +30,7 @@ private FilePort port;
 private JPanel p1, p2, p3;
 private JTextField txtPrinter;
 
-private JButton btn1, btn2;
+private JButton btnPrint, btnCancel;
 	
 	@Override
 	public void init(){
@@ -60,8 +60,8 @@ return months[indx];
 		p1 = new JPanel();
 		p2 = new JPanel();
 		p3 = new JPanel();
-		btn1 = new JButton("Print");
-		btn2 = new JButton("Cancel");
+		btnPrint = new JButton("Print");
+		btnCancel = new JButton("Cancel");
 
 		txtPrinter = new JTextField();
 
@@ -81,16 +81,16 @@ return months[indx];
 		add(p2, BorderLayout.CENTER);
 
 		p3.setPreferredSize(new Dimension(100, 50));
-		btn1.setPreferredSize(new Dimension(80,23));
-		btn1.setSelected(true);
-		btn1.setToolTipText("Print patient billing");
-		btn1.addActionListener(this);
-		p3.add(btn1);
+		btnPrint.setPreferredSize(new Dimension(80,23));
+		btnPrint.setSelected(true);
+		btnPrint.setToolTipText("Print patient billing");
+		btnPrint.addActionListener(this);
+		p3.add(btnPrint);
 		
-		btn2.setPreferredSize(new Dimension(80,23));
-		btn2.setToolTipText("Cancel printing");
-		btn2.addActionListener(this);
-		p3.add(btn2);		
+		btnCancel.setPreferredSize(new Dimension(80,23));
+		btnCancel.setToolTipText("Cancel printing");
+		btnCancel.addActionListener(this);
+		p3.add(btnCancel);		
 		
 		add(p3, BorderLayout.SOUTH);
 	}
@@ -101,9 +101,9 @@ return months[indx];
 		
 		Object source = e.getSource();
 		
-		if (source == btn1){
+		if (source == btnPrint){
 			btnPrint_actionPerformed();
-		}else if (source == btn2){
+		}else if (source == btnCancel){
 				try {
 					// do nothing yet
 					System.out.println("Cancel printing");
