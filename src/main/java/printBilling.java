@@ -27,7 +27,7 @@ private static final int COL_WIDTH = 80; // column width for report
 private TextPrinter printer;
 private FilePort port;
 
-private JPanel p1, p2, p3;
+private JPanel pNorth, pCenter, pSouth;
 private JTextField txtPrinter;
 
 private JButton btnPrint, btnCancel;
@@ -57,9 +57,9 @@ return months[indx];
 	// preferred values
 	private void initComponents() {
 		// initialize the panels - don't forget - and the buttons
-		p1 = new JPanel();
-		p2 = new JPanel();
-		p3 = new JPanel();
+		pNorth = new JPanel();
+		pCenter = new JPanel();
+		pSouth = new JPanel();
 		btnPrint = new JButton("Print");
 		btnCancel = new JButton("Cancel");
 
@@ -69,30 +69,30 @@ return months[indx];
 		setLayout(new BorderLayout());
 		
 		// three panels - they'll be put in North, Center and South
-		p1.setPreferredSize(new Dimension(100, 20));
-		add(p1, BorderLayout.NORTH);
+		pNorth.setPreferredSize(new Dimension(100, 20));
+		add(pNorth, BorderLayout.NORTH);
 
-		p2.setPreferredSize(new Dimension(350, 50));
+		pCenter.setPreferredSize(new Dimension(350, 50));
 		// set the textfield sizes too
 		txtPrinter.setMinimumSize(new Dimension(255,19));
 		txtPrinter.setPreferredSize(new Dimension(255,19));	
 	
-		p2.add(txtPrinter);
-		add(p2, BorderLayout.CENTER);
+		pCenter.add(txtPrinter);
+		add(pCenter, BorderLayout.CENTER);
 
-		p3.setPreferredSize(new Dimension(100, 50));
+		pSouth.setPreferredSize(new Dimension(100, 50));
 		btnPrint.setPreferredSize(new Dimension(80,23));
 		btnPrint.setSelected(true);
 		btnPrint.setToolTipText("Print patient billing");
 		btnPrint.addActionListener(this);
-		p3.add(btnPrint);
+		pSouth.add(btnPrint);
 		
 		btnCancel.setPreferredSize(new Dimension(80,23));
 		btnCancel.setToolTipText("Cancel printing");
 		btnCancel.addActionListener(this);
-		p3.add(btnCancel);		
+		pSouth.add(btnCancel);		
 		
-		add(p3, BorderLayout.SOUTH);
+		add(pSouth, BorderLayout.SOUTH);
 	}
 
 	// ActionListener for the buttons - the buttons are fields so they
